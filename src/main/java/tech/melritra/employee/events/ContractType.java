@@ -1,0 +1,6 @@
+package tech.melritra.employee.events;
+
+public enum ContractType {
+    PERMANENT,
+    FIXED_TERM
+}
